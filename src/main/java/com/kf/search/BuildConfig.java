@@ -1,0 +1,5 @@
+package com.kf.search;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

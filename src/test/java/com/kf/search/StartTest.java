@@ -15,7 +15,6 @@ import com.kf.search.codeutils.CodeDAO;
 import com.kf.search.fragment.WarningDialog;
 
 import java.io.File;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +36,8 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(welcome.isFinishing());
 
-		long size = 0;
-		try (InputStream in = welcome.getResources().openRawResource(R.raw.code)) {
-			while (in.read() != -1) size++;
-		}
+		long size = App.waitForDatabase(welcome);
 		File db = welcome.getDatabasePath("code.db");
-		for (int i = 0; i < 100 && db.length() < size; i++) Thread.sleep(50);
 		assertEquals(size, db.length());
 		assertEquals("北京市  朝阳区", new CodeDAO(welcome).query("110105"));
 	}

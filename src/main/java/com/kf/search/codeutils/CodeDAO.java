@@ -41,7 +41,7 @@ public class CodeDAO {
 		if(code.endsWith("000")){
 			retValue = atomQuery(code);
 		}else if(code.endsWith("00")){
-			String provinceCode = code.substring(0, 3) + "000";
+			String provinceCode = code.substring(0, 2) + "0000";
 			String cityCode = code.substring(0, 4) + "00";
 			String province = atomQuery(provinceCode);
 			if(province == null){
@@ -59,7 +59,7 @@ public class CodeDAO {
 			}else{
 				// For example, "110105" also looks up "110000" and "110100". Missing parts become
 				// empty strings.
-				String provinceCode = code.substring(0, 3) + "000";
+				String provinceCode = code.substring(0, 2) + "0000";
 				String cityCode = code.substring(0, 4) + "00";
 				String province = atomQuery(provinceCode);
 				if(province == null){

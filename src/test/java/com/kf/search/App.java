@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +29,42 @@ final class App {
 		((CheckBox) warning.findViewById(R.id.warning_ensure)).setChecked(true);
 		warning.findViewById(R.id.warning_continue).performClick();
 		return main;
+	}
+
+	/** Types the query on the search screen and opens the result screen from the intent it sends. */
+	static ResultActivity search(MainActivity main, String name, String id, String birth) {
+		((EditText) main.findViewById(R.id.search_name)).setText(name);
+		((EditText) main.findViewById(R.id.search_id)).setText(id);
+		((EditText) main.findViewById(R.id.search_birth)).setText(birth);
+		main.findViewById(R.id.search_btn).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		return Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+	}
+
+	/** Starts stubs/server once in this JVM and points the app's hosts at it through the proxy. */
+	static void server() throws Exception {
+		if (System.getProperty("app.serverPort") == null) {
+			int port = (Integer) Class.forName("ApiServer").getMethod("start", int.class).invoke(null, 0);
+			System.setProperty("app.serverPort", String.valueOf(port));
+		}
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", System.getProperty("app.serverPort"));
+	}
+
+	/** Points the proxy at a closed port, so the servers are unreachable until server() is called. */
+	static void offline() throws Exception {
+		try (ServerSocket closed = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		}
+	}
+
+	/** Runs the main looper until the condition holds, as Volley answers from its own threads. */
+	static void waitFor(BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		if (!condition.getAsBoolean()) throw new AssertionError("timed out");
 	}
 
 	/** Waits for the splash's copy thread; returns the size of the bundled database. */

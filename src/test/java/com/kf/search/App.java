@@ -2,6 +2,7 @@ package com.kf.search;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as its launcher does: the splash, its database copy, then the main screen. */
@@ -62,9 +64,19 @@ final class App {
 	static void waitFor(BooleanSupplier condition) throws Exception {
 		for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
 			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
+			idle();
 		}
 		if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+	}
+
+	/** Whether the latest dialog is the offers wall, and showing. */
+	static boolean offersWallShown() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		return dialog != null && dialog.isShowing() && "积分墙".equals(shadowOf(dialog).getTitle().toString());
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Waits for the splash's copy thread; returns the size of the bundled database. */

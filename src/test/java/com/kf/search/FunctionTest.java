@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.kf.search.fragment.IntroductionDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import net.youmi.android.offers.PointsManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,34 @@ public class FunctionTest {
 		int toasts = ShadowToast.shownToastCount();
 		main.findViewById(button).performClick();
 		App.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+	}
+
+	@Test
+	public void functionTabShowsCountAndPointsAndOpensItsDialogs() throws Exception {
+		PointsManager.getInstance(main).awardPoints(30);
+		main = App.start();
+		App.search(main, "张伟", "", "");
+		main.findViewById(R.id.main_bottom_config).performClick();
+		App.idle();
+		assertEquals("累计查询1次", ((TextView) main.findViewById(R.id.function_search_count)).getText().toString());
+		assertEquals("当前积分：30", ((TextView) main.findViewById(R.id.function_score)).getText().toString());
+
+		main.findViewById(R.id.function_introduction).performClick();
+		Dialog intro = ShadowDialog.getLatestDialog();
+		assertTrue(intro instanceof IntroductionDialog);
+		intro.findViewById(R.id.introduction_continue).performClick();
+		assertFalse(intro.isShowing());
+
+		main.findViewById(R.id.function_buyMember).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		App.idle();
+		assertEquals("此处不能支付，未付款", ShadowToast.getTextOfLatestToast());
+		assertEquals(30, PointsManager.getInstance(main).queryPoints());
+
+		main.findViewById(R.id.function_getscore).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		App.idle();
+		assertTrue(App.offersWallShown());
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package com.kf.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -64,6 +66,21 @@ public class ResultTest {
 	}
 
 	@Test
+	public void rowsAreMaskedBelowOneThousandPointsOnly() throws Exception {
+		open("张伟", "", "");
+		App.waitFor(() -> list.getCount() == 11);
+		assertEquals("地址：北京市 ************", row(5, R.id.result_item_address));
+
+		PointsManager.getInstance(result).awardPoints(1000);
+		open("张伟", "", "");
+		App.waitFor(() -> list.getCount() == 11);
+		assertEquals("证件号：33100219900307332X", row(0, R.id.result_item_ctfid));
+		assertEquals("地址：浙江省台州市椒江区市府大道78号", row(0, R.id.result_item_address));
+		assertEquals("手机：15698935572", row(0, R.id.result_item_mobile));
+		assertEquals("地址：北京市  朝阳区", row(5, R.id.result_item_address));
+	}
+
+	@Test
 	public void mixedSearchNarrowsByIdPrefixAndBirth() throws Exception {
 		open("张伟", "331002", "1990");
 		App.waitFor(() -> count().startsWith("搜索到"));
@@ -84,6 +101,7 @@ public class ResultTest {
 		open("张伟", "", "");
 		App.waitFor(() -> list.getCount() == 11);
 		list.getAdapter().getView(0, null, list).findViewById(R.id.result_detail).performClick();
+		assertEquals("积分超过200，免费查看", ShadowToast.getTextOfLatestToast());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("姓名：张伟", text(R.id.p_name));
 		assertEquals("证件号：33100219900307332X", text(R.id.p_ctfid));
@@ -103,6 +121,43 @@ public class ResultTest {
 		App.waitFor(() -> partners.getVisibility() == View.VISIBLE);
 		assertEquals(9, partners.getCount());
 		assertEquals(View.INVISIBLE, result.findViewById(R.id.p_info_container).getVisibility());
+	}
+
+	private void clickInLatestDialog(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		App.idle();
+	}
+
+	@Test
+	public void detailBelowTwoHundredPointsSpendsTwentyOrLeadsToPoints() throws Exception {
+		open("张伟", "", "");
+		App.waitFor(() -> list.getCount() == 11);
+		View detail = list.getAdapter().getView(0, null, list).findViewById(R.id.result_detail);
+		detail.performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("抱歉，您当前的积分不足，无法查看", ShadowToast.getTextOfLatestToast());
+		assertNull(result.findViewById(R.id.p_name));
+
+		detail.performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+		clickInLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals("此处不能支付，未付款", ShadowToast.getTextOfLatestToast());
+		detail.performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(App.offersWallShown());
+
+		PointsManager points = PointsManager.getInstance(result);
+		points.awardPoints(30);
+		detail.performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(10, points.queryPoints());
+		assertEquals("姓名：张伟", text(R.id.p_name));
+
+		result.findViewById(R.id.p_getpartner).performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(App.offersWallShown());
 	}
 
 	@Test

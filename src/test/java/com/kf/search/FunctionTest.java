@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,8 +38,11 @@ public class FunctionTest {
 	public void start() throws Exception {
 		App.server();
 		main = App.start();
+	}
+
+	private void openFunctionTab() {
 		main.findViewById(R.id.main_bottom_config).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		App.idle();
 	}
 
 	@After
@@ -57,10 +59,8 @@ public class FunctionTest {
 	@Test
 	public void functionTabShowsCountAndPointsAndOpensItsDialogs() throws Exception {
 		PointsManager.getInstance(main).awardPoints(30);
-		main = App.start();
 		App.search(main, "张伟", "", "");
-		main.findViewById(R.id.main_bottom_config).performClick();
-		App.idle();
+		openFunctionTab();
 		assertEquals("累计查询1次", ((TextView) main.findViewById(R.id.function_search_count)).getText().toString());
 		assertEquals("当前积分：30", ((TextView) main.findViewById(R.id.function_score)).getText().toString());
 
@@ -84,6 +84,7 @@ public class FunctionTest {
 
 	@Test
 	public void updateButtonOffersTheDownloadOrSaysNewestOrNetworkError() throws Exception {
+		openFunctionTab();
 		clickAndWaitForToast(R.id.function_update);
 		assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
@@ -92,7 +93,7 @@ public class FunctionTest {
 		App.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		App.idle();
 		Intent view = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://api.example/search.apk", view.getDataString());
@@ -104,6 +105,7 @@ public class FunctionTest {
 
 	@Test
 	public void feedbackPostsTwoOrMoreCharactersAndCloses() throws Exception {
+		openFunctionTab();
 		File file = File.createTempFile("feedback", ".txt");
 		System.setProperty("feedback.file", file.getPath());
 		main.findViewById(R.id.function_feedback).performClick();

@@ -21,6 +21,7 @@ import java.io.OutputStream;
 public class WelcomeActivity extends Activity {
 	public static final long SHOW_DURATION = 1500;
 	private ImageView mIcon;
+	private Thread mDbCopyThread;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class WelcomeActivity extends Activity {
 		setContentView(R.layout.activity_welcome);
 		mIcon = (ImageView) findViewById(R.id.welcome_icon);
 		 // Leaving the splash is driven by the animation's end, not a timer, so the screen lasts
-		 // as long as welcome_anim.
+		 // as long as welcome_anim, or as long as the database copy if that takes longer.
 		 Animation mAnim= AnimationUtils.loadAnimation(this, R.anim.welcome_anim);
 		 mAnim.setAnimationListener(new AnimationListener() {
 
@@ -45,6 +46,12 @@ public class WelcomeActivity extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
+				// MainActivity reads code.db, so a copy that outlasts the animation is waited for.
+				try {
+					mDbCopyThread.join();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
 				Intent it=new Intent();
 				it.setClass(WelcomeActivity.this.getApplicationContext(), MainActivity.class);
 				startActivity(it);
@@ -54,12 +61,12 @@ public class WelcomeActivity extends Activity {
 		 mIcon.startAnimation(mAnim);
 		
 		// 首次启动时把内置数据库从 raw 资源拷贝到数据库目录
-		Thread dbCopyThread = new Thread(new Runnable() {
+		mDbCopyThread = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				// The copy runs on its own thread alongside the animation. Nothing here waits for
-				// it before MainActivity starts.
+				// The copy runs on its own thread alongside the animation, whose end waits for it
+				// before MainActivity starts.
 				File f = getDatabasePath("code.db");
 				// An existing code.db is left untouched, so the raw resource is copied only when
 				// the file is missing.
@@ -85,7 +92,14 @@ public class WelcomeActivity extends Activity {
 						Log.d("db", "" + (System.currentTimeMillis() - before));
 					} catch (IOException e) {
 						e.printStackTrace();
+						// A partial copy is removed, so the next launch copies again.
+						f.delete();
 					} finally {
+						try {
+							in.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 						if (out != null) {
 							try {
 								out.close();
@@ -97,7 +111,7 @@ public class WelcomeActivity extends Activity {
 				}
 			}
 		});
-		dbCopyThread.start();
+		mDbCopyThread.start();
 	}
 	@Override
 	protected void onResume() {

@@ -76,7 +76,7 @@ public class SearchTest {
 		assertIcon(R.drawable.icon_success, notify);
 
 		EditText id = (EditText) main.findViewById(R.id.search_id);
-		id.setText("33100219900307");
+		id.setText("33100219900307332X");
 		assertEquals("19900307", birth.getText().toString());
 		assertEquals("1990年3月7日", info.getText().toString());
 		birth.setText("19");

@@ -235,10 +235,10 @@ public class SearchFragment extends Fragment {
                         mBirthEditText.setText("");
                     }
                     if (id.length() > 6) {
-                        // Everything after the region code is copied into the birth field. For
-                        // example, "11010119900307" gives "19900307". A full ID leaves more than
-                        // eight characters there, and the birth watcher then shows no info.
-                        String toBirth = id.substring(6);
+                        // Up to eight characters after the region code are copied into the birth
+                        // field. For example, "11010119900307" gives "19900307", and so does a
+                        // full ID, whose sequence and check digits are left out.
+                        String toBirth = id.substring(6, Math.min(id.length(), 14));
                         mBirthEditText.setText(toBirth);
                     }
                 }
@@ -437,14 +437,20 @@ public class SearchFragment extends Fragment {
         File f = new File(Environment.getExternalStorageDirectory()+"/infosearch_share.jpg");
         if(!f.exists()){
             f.createNewFile();
-            FileOutputStream fos = new FileOutputStream(f);
-            InputStream is = getActivity().getAssets().open("share.jpg");
-            byte[] buffer = new byte[is.available()];
-            is.read(buffer);
+            try {
+                FileOutputStream fos = new FileOutputStream(f);
+                InputStream is = getActivity().getAssets().open("share.jpg");
+                byte[] buffer = new byte[is.available()];
+                is.read(buffer);
 
-            fos.write(buffer);
-            is.close();
-            fos.close();
+                fos.write(buffer);
+                is.close();
+                fos.close();
+            } catch (Exception e) {
+                // A failed copy leaves no file behind, so the next share copies the asset again.
+                f.delete();
+                throw e;
+            }
         }
         return f;
     }

@@ -59,8 +59,18 @@ public class MainActivity extends FragmentActivity {
 		attachView();
 		mManager = getSupportFragmentManager();
 		FragmentTransaction ft = mManager.beginTransaction();
-		mSearchFragment = new SearchFragment();
-		ft.add(R.id.main_fragment_container, mSearchFragment, "sf");
+		// A recreated activity gets its fragments back from the manager, which does not keep
+		// their hidden state, so the search tab is shown again.
+		mSearchFragment = mManager.findFragmentByTag("sf");
+		mFunctionFragment = mManager.findFragmentByTag("ff");
+		if (mSearchFragment == null) {
+			mSearchFragment = new SearchFragment();
+			ft.add(R.id.main_fragment_container, mSearchFragment, "sf");
+		}
+		if (mFunctionFragment != null) {
+			ft.hide(mFunctionFragment);
+			ft.show(mSearchFragment);
+		}
 		ft.disallowAddToBackStack();
 		ft.commit();
 		setBottomAllUnchecked();
@@ -87,13 +97,14 @@ public class MainActivity extends FragmentActivity {
 
 	/**
 	 * Uses replace rather than hide, so whatever is in the container is removed and a new result
-	 * list takes its place.
+	 * list takes its place. The replace goes on the back stack, and the tabs and the back key pop
+	 * it to bring the search and function fragments back.
 	 */
 	public void gotoResultList() {
 		FragmentTransaction ft = mManager.beginTransaction();
 		Fragment f = new ResultListFragment();
 		ft.replace(R.id.main_fragment_container, f);
-		ft.disallowAddToBackStack();
+		ft.addToBackStack(null);
 		ft.commit();
 	}
 
@@ -104,6 +115,7 @@ public class MainActivity extends FragmentActivity {
 			public void onClick(View v) {
 				setBottomAllUnchecked();
 				v.setBackgroundResource(R.drawable.bottom_indicator);
+				mManager.popBackStack();
 				// The fragments are switched only when the function tab is showing. Tapping search
 				// again just redraws the indicator.
 				if (mCurrentVisiable == VISIABLE_FUNCTION) {
@@ -122,6 +134,7 @@ public class MainActivity extends FragmentActivity {
 			public void onClick(View v) {
 				setBottomAllUnchecked();
 				v.setBackgroundResource(R.drawable.bottom_indicator);
+				mManager.popBackStack();
 				if (mCurrentVisiable == VISIABLE_SEARCH) {
 					FragmentTransaction ft = mManager.beginTransaction();
 					ft.hide(mSearchFragment);
@@ -129,7 +142,7 @@ public class MainActivity extends FragmentActivity {
 					// visits show that same instance.
 					if (mFunctionFragment == null) {
 						mFunctionFragment = new FunctionFragment();
-						ft.add(R.id.main_fragment_container, mFunctionFragment);
+						ft.add(R.id.main_fragment_container, mFunctionFragment, "ff");
 					} else {
 						ft.show(mFunctionFragment);
 					}
@@ -164,6 +177,7 @@ public class MainActivity extends FragmentActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
+			mManager.popBackStack();
 			// Back on the function tab returns to search instead of leaving. Back on search
 			// finishes the activity. Both paths consume the key.
 			if (mCurrentVisiable == VISIABLE_FUNCTION) {

@@ -24,6 +24,9 @@ public class ResultActivity extends FragmentActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_result);
 		fm = getSupportFragmentManager();
+		// A recreated activity gets its fragments back from the manager, so the list is added once.
+		if (savedInstanceState != null)
+			return;
 		FragmentTransaction ft=fm.beginTransaction();
 		Intent it= getIntent();
 		// If the "input" extra is absent, this is null and the fragment gets no arguments.

@@ -2,31 +2,31 @@ package com.kf.search;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import java.io.File;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as its launcher does: the splash, its database copy, then the main screen. */
 final class App {
+	/** The latest activity that start() or search() built, to recreate or destroy it. */
+	static ActivityController<? extends Activity> last;
 
 	static MainActivity start() throws Exception {
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 		Intent next = shadowOf(welcome).getNextStartedActivity();
-		waitForDatabase(welcome);
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		MainActivity main = (MainActivity) (last = Robolectric.buildActivity(MainActivity.class, next).setup()).get();
 		Dialog warning = ShadowDialog.getLatestDialog();
 		((CheckBox) warning.findViewById(R.id.warning_ensure)).setChecked(true);
 		warning.findViewById(R.id.warning_continue).performClick();
@@ -40,7 +40,7 @@ final class App {
 		((EditText) main.findViewById(R.id.search_birth)).setText(birth);
 		main.findViewById(R.id.search_btn).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+		return (ResultActivity) (last = Robolectric.buildActivity(ResultActivity.class, intent).setup()).get();
 	}
 
 	/** Starts stubs/server once in this JVM and points the app's hosts at it through the proxy. */
@@ -77,16 +77,5 @@ final class App {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Waits for the splash's copy thread; returns the size of the bundled database. */
-	static long waitForDatabase(Context context) throws Exception {
-		long size = 0;
-		try (InputStream in = context.getResources().openRawResource(R.raw.code)) {
-			while (in.read() != -1) size++;
-		}
-		File db = context.getDatabasePath("code.db");
-		for (int i = 0; i < 100 && db.length() < size; i++) Thread.sleep(50);
-		return size;
 	}
 }

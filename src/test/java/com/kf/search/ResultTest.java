@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.net.ServerSocket;
 
 import net.youmi.android.offers.PointsManager;
 
@@ -41,9 +43,11 @@ public class ResultTest {
 		return ((TextView) result.findViewById(R.id.result_count)).getText().toString();
 	}
 
+	private View recycled;
+
 	private String row(int position, int field) {
-		View row = list.getAdapter().getView(position, null, list);
-		return ((TextView) row.findViewById(field)).getText().toString();
+		recycled = list.getAdapter().getView(position, recycled, list);
+		return ((TextView) recycled.findViewById(field)).getText().toString();
 	}
 
 	@Test
@@ -78,6 +82,7 @@ public class ResultTest {
 		assertEquals("地址：浙江省台州市椒江区市府大道78号", row(0, R.id.result_item_address));
 		assertEquals("手机：15698935572", row(0, R.id.result_item_mobile));
 		assertEquals("地址：北京市  朝阳区", row(5, R.id.result_item_address));
+		assertEquals("地址：", row(9, R.id.result_item_address));
 	}
 
 	@Test
@@ -102,7 +107,7 @@ public class ResultTest {
 		App.waitFor(() -> list.getCount() == 11);
 		list.getAdapter().getView(0, null, list).findViewById(R.id.result_detail).performClick();
 		assertEquals("积分超过200，免费查看", ShadowToast.getTextOfLatestToast());
-		shadowOf(Looper.getMainLooper()).idle();
+		App.idle();
 		assertEquals("姓名：张伟", text(R.id.p_name));
 		assertEquals("证件号：33100219900307332X", text(R.id.p_ctfid));
 		assertEquals("性别：女", text(R.id.p_gender));
@@ -113,14 +118,21 @@ public class ResultTest {
 		result.findViewById(R.id.p_hide).performClick();
 		assertEquals("功能即将开放静候~", ShadowToast.getTextOfLatestToast());
 
+		App.offline();
 		result.findViewById(R.id.p_getpartner).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(200, points.queryPoints());
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		App.waitFor(() -> "网络好像不太给力".equals(ShadowToast.getTextOfLatestToast()));
+		App.server();
+		result.findViewById(R.id.p_getpartner).performClick();
+		clickInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(150, points.queryPoints());
 		ListView partners = (ListView) result.findViewById(R.id.p_partner_list);
 		App.waitFor(() -> partners.getVisibility() == View.VISIBLE);
 		assertEquals(9, partners.getCount());
 		assertEquals(View.INVISIBLE, result.findViewById(R.id.p_info_container).getVisibility());
+
+		ViewGroup restored = (ViewGroup) App.last.recreate().get().findViewById(R.id.result_fragment_container);
+		assertEquals(2, restored.getChildCount());
 	}
 
 	private void clickInLatestDialog(int button) {
@@ -162,6 +174,14 @@ public class ResultTest {
 
 	@Test
 	public void networkErrorShowsRetryOnFirstPageAndAddMoreLater() throws Exception {
+		// A proxy that never answers, closed only after the result screen is gone.
+		ServerSocket slow = new ServerSocket(0);
+		System.setProperty("http.proxyPort", String.valueOf(slow.getLocalPort()));
+		open("张伟", "", "");
+		App.last.pause().stop().destroy();
+		slow.close();
+		Thread.sleep(500);
+		App.idle();
 		App.offline();
 		open("张伟", "", "");
 		View retry = result.findViewById(R.id.result_retry);

@@ -19,6 +19,7 @@ import com.kf.search.codeutils.CodeDAO;
 import com.kf.search.fragment.WarningDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -48,9 +49,10 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(welcome.isFinishing());
 
-		long size = App.waitForDatabase(welcome);
 		File db = welcome.getDatabasePath("code.db");
-		assertEquals(size, db.length());
+		try (InputStream code = welcome.getResources().openRawResource(R.raw.code)) {
+			assertEquals(code.readAllBytes().length, db.length());
+		}
 		assertEquals("北京市  朝阳区", new CodeDAO(welcome).query("110105"));
 	}
 
@@ -98,6 +100,10 @@ public class StartTest {
 		assertFalse(main.isFinishing());
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		assertTrue(main.isFinishing());
+
+		container = (ViewGroup) App.last.recreate().get().findViewById(R.id.main_fragment_container);
+		assertEquals(2, container.getChildCount());
+		assertEquals(View.GONE, container.getChildAt(1).getVisibility());
 	}
 
 	@Test

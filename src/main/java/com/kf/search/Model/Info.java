@@ -1,9 +1,11 @@
 package com.kf.search.Model;
 
+import java.io.Serializable;
+
 /**
  * One person record. Every field is a public string that only the constructors set.
  */
-public class Info {
+public class Info implements Serializable {
 
 	public String name;
 	public String ctf_tp;

@@ -58,14 +58,22 @@ public class PersonalInfoFragment extends Fragment {
 	private static final int DEL_LIMIT = 1000;
 	private RequestQueue mQueue;
 
+	public PersonalInfoFragment() {
+	}
+
 	public PersonalInfoFragment(Info input) {
 		mInfo = input;
+		// Kept in the arguments too, so a fragment that Android recreates shows the same person.
+		Bundle args = new Bundle();
+		args.putSerializable("info", input);
+		setArguments(args);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		mInflater = inflater;
+		mInfo = (Info) getArguments().getSerializable("info");
 		View v = inflater.inflate(R.layout.personal_layout, null);
 
 		mInfoContainer = v.findViewById(R.id.p_info_container);
@@ -224,6 +232,7 @@ public class PersonalInfoFragment extends Fragment {
 					if (json.getString("status").contentEquals("success")) {
 						Gson g = new Gson();
 						SearchResultModel srm = g.fromJson(response, SearchResultModel.class);
+						mData.clear();
 						mData.addAll(srm.content);
 
 						mAdapter.notifyDataSetChanged();
@@ -241,7 +250,7 @@ public class PersonalInfoFragment extends Fragment {
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
-
+				Toast.makeText(getActivity(), "网络好像不太给力", Toast.LENGTH_SHORT).show();
 			}
 		}) {
 
@@ -251,6 +260,7 @@ public class PersonalInfoFragment extends Fragment {
 			}
 		};
 
+		postRequest.setTag(this);
 		mQueue.add(postRequest);
 	}
 
@@ -277,9 +287,9 @@ public class PersonalInfoFragment extends Fragment {
 				convertView = mInflater.inflate(R.layout.result_item, null);
 			}
 
-			// set back ground color, alpha fading with the distance from item 5
+			// set back ground color, alpha fading with the distance from item 5, down to clear
 			int distance = Math.abs(position - 5);
-			int backGround = 0xc0ff0000 - 0x20000000 * distance;
+			int backGround = Math.max(0, 0xc0 - 0x20 * distance) << 24 | 0xff0000;
 			convertView.setBackgroundColor(backGround);
 
 			TextView nameT = (TextView) convertView.findViewById(R.id.result_item_name);
@@ -322,5 +332,13 @@ public class PersonalInfoFragment extends Fragment {
 	public void onPause() {
 		StatService.onPause(this);
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		// The pending partner search answers into this view, so it is dropped with it.
+		mQueue.cancelAll(this);
+		mQueue.stop();
+		super.onDestroyView();
 	}
 }

@@ -248,7 +248,8 @@ public class ResultListFragment extends Fragment {
 					if (ctfid.length() > 5) {
 						address = mDao.query(ctfid);
 						addressT.setText("地址：" + address);
-					}
+					} else
+						addressT.setText("地址：");
 				}
 			}
 			
@@ -446,6 +447,8 @@ public class ResultListFragment extends Fragment {
 						}
 						mLoadingContainer.setVisibility(View.INVISIBLE);
 						isloading = false;
+						mAddMoreLoadingBar.setVisibility(View.INVISIBLE);
+						mAddMoreBtn.setVisibility(View.VISIBLE);
 
 						StatService.onEvent(getActivity(), "add_more", "success", 1);
 					}
@@ -474,6 +477,7 @@ public class ResultListFragment extends Fragment {
 		isloading = true;
 		if (mData.size() == 0)
 			mLoadingContainer.setVisibility(View.VISIBLE);
+		postRequest.setTag(this);
 		mQueue.add(postRequest);
 	}
 
@@ -488,6 +492,14 @@ public class ResultListFragment extends Fragment {
 	public void onPause() {
 		StatService.onPause(this);
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		// Pending requests answer into this view and its activity, so they are dropped with it.
+		mQueue.cancelAll(this);
+		mQueue.stop();
+		super.onDestroyView();
 	}
 	
 	

@@ -54,10 +54,13 @@ public class FeedbackActivity extends FragmentActivity {
 								new Response.Listener<String>() {
 									@Override
 									public void onResponse(String response) {
+										// One post per screen, so the queue's threads end with its answer.
+										mQueue.stop();
 									}
 								}, new Response.ErrorListener() {
 									@Override
 									public void onErrorResponse(VolleyError error) {
+										mQueue.stop();
 										Toast.makeText(FeedbackActivity.this, "网络好像不太给力", Toast.LENGTH_SHORT).show();
 									}
 								}) {

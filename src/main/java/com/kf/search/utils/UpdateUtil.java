@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -25,10 +26,13 @@ public class UpdateUtil {
 
 	public static void checkUpdate(final Activity activity, final boolean showToast) {
 		String url = "http://api.example/update.php";
+		// A queue for this one check, whose threads end with its answer.
+		final RequestQueue queue = Volley.newRequestQueue(activity);
 		StringRequest request = new StringRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
+						queue.stop();
 						try {
 							JSONObject json = new JSONObject(response);
 							int current = activity.getPackageManager()
@@ -45,12 +49,13 @@ public class UpdateUtil {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						queue.stop();
 						if (showToast) {
 							Toast.makeText(activity, "网络好像不太给力", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});
-		Volley.newRequestQueue(activity).add(request);
+		queue.add(request);
 	}
 
 	private static void showDownloadDialog(final Activity activity, String versionName, final String url) {

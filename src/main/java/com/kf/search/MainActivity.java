@@ -40,12 +40,12 @@ public class MainActivity extends FragmentActivity {
 	private View mBottomConfig;
 	private View mBottomOther;
 
-	private static final int VISIABLE_SEARCH = 0;
-	private static final int VISIABLE_FUNCTION = 1;
+	private static final int VISIBLE_SEARCH = 0;
+	private static final int VISIBLE_FUNCTION = 1;
 	/**
-	 * Which fragment is showing: either VISIABLE_SEARCH or VISIABLE_FUNCTION.
+	 * Which fragment is showing: either VISIBLE_SEARCH or VISIBLE_FUNCTION.
 	 */
-	private int mCurrentVisiable = 0;
+	private int mCurrentVisible = 0;
 
 	Fragment mSearchFragment;
 	Fragment mFunctionFragment;
@@ -81,7 +81,7 @@ public class MainActivity extends FragmentActivity {
 		AdManager.getInstance(this).setEnableDebugLog(false);
 		OffersManager.getInstance(this).onAppLaunch();
 		AdManager.getInstance(this).setEnableDebugLog(false);
-		iniPaySDK();
+		initPaySDK();
 		WarningDialog dialog = new WarningDialog(this);
 		dialog.show();
 		
@@ -118,14 +118,14 @@ public class MainActivity extends FragmentActivity {
 				mManager.popBackStack();
 				// The fragments are switched only when the function tab is showing. Tapping search
 				// again just redraws the indicator.
-				if (mCurrentVisiable == VISIABLE_FUNCTION) {
+				if (mCurrentVisible == VISIBLE_FUNCTION) {
 					FragmentTransaction ft = mManager.beginTransaction();
 					ft.hide(mFunctionFragment);
 					ft.show(mSearchFragment);
 					ft.disallowAddToBackStack();
 					ft.commit();
 				}
-				mCurrentVisiable = VISIABLE_SEARCH;
+				mCurrentVisible = VISIBLE_SEARCH;
 			}
 		});
 		mBottomConfig.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class MainActivity extends FragmentActivity {
 				setBottomAllUnchecked();
 				v.setBackgroundResource(R.drawable.bottom_indicator);
 				mManager.popBackStack();
-				if (mCurrentVisiable == VISIABLE_SEARCH) {
+				if (mCurrentVisible == VISIBLE_SEARCH) {
 					FragmentTransaction ft = mManager.beginTransaction();
 					ft.hide(mSearchFragment);
 					// The function fragment is created and added on its first visit only. Later
@@ -146,7 +146,7 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						ft.show(mFunctionFragment);
 					}
-					mCurrentVisiable = VISIABLE_FUNCTION;
+					mCurrentVisible = VISIBLE_FUNCTION;
 					ft.disallowAddToBackStack();
 					ft.commit();
 				}
@@ -158,7 +158,7 @@ public class MainActivity extends FragmentActivity {
 			public void onClick(View v) {
 				setBottomAllUnchecked();
 				v.setBackgroundResource(R.drawable.bottom_indicator);
-				// The offers wall is a dialog over the current fragment, so mCurrentVisiable stays
+				// The offers wall is a dialog over the current fragment, so mCurrentVisible stays
 				// as it was.
 				OffersManager.getInstance(MainActivity.this).showOffersWallDialog(MainActivity.this,0.9,0.95);
 			}
@@ -180,7 +180,7 @@ public class MainActivity extends FragmentActivity {
 			mManager.popBackStack();
 			// Back on the function tab returns to search instead of leaving. Back on search
 			// finishes the activity. Both paths consume the key.
-			if (mCurrentVisiable == VISIABLE_FUNCTION) {
+			if (mCurrentVisible == VISIBLE_FUNCTION) {
 				setBottomAllUnchecked();
 				mBottomSearch.setBackgroundResource(R.drawable.bottom_indicator);
 				FragmentTransaction ft = mManager.beginTransaction();
@@ -188,7 +188,7 @@ public class MainActivity extends FragmentActivity {
 				ft.show(mSearchFragment);
 				ft.disallowAddToBackStack();
 				ft.commit();
-				mCurrentVisiable = VISIABLE_SEARCH;
+				mCurrentVisible = VISIBLE_SEARCH;
 			} else {
 				finish();
 			}
@@ -198,7 +198,7 @@ public class MainActivity extends FragmentActivity {
 		}
 	}
 
-	private void iniPaySDK() {
+	private void initPaySDK() {
 		GameParamInfo gpi = new GameParamInfo();
 		gpi.setAppId("YOUR_APP_ID");
 		gpi.setAppSecret("YOUR_APP_SECRET");
@@ -216,11 +216,11 @@ public class MainActivity extends FragmentActivity {
 				// Each order with status 1 adds its amount to the points balance. Other orders are
 				// passed over.
 				List<UmipayOrderInfo> orders = receivedOrders;
-				final int isSuccess=1;
+				final int paidStatus=1;
 				List<UmipayOrderInfo> doneOrders = new ArrayList<UmipayOrderInfo>();
 				for (UmipayOrderInfo order : orders) {
 					try {
-						if (order.getStatus() == isSuccess) {
+						if (order.getStatus() == paidStatus) {
 							final int addScore  = order.getAmount();
 							// The balance is read before the award, so the toast total is old
 							// balance plus amount. For example, 4900 + 200 = 5100 crosses the 5000

@@ -31,8 +31,8 @@ public class WelcomeActivity extends Activity {
 		mIcon = (ImageView) findViewById(R.id.welcome_icon);
 		 // Leaving the splash is driven by the animation's end, not a timer, so the screen lasts
 		 // as long as welcome_anim, or as long as the database copy if that takes longer.
-		 Animation mAnim= AnimationUtils.loadAnimation(this, R.anim.welcome_anim);
-		 mAnim.setAnimationListener(new AnimationListener() {
+		 Animation anim= AnimationUtils.loadAnimation(this, R.anim.welcome_anim);
+		 anim.setAnimationListener(new AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -58,7 +58,7 @@ public class WelcomeActivity extends Activity {
 				finish();
 			}
 		});
-		 mIcon.startAnimation(mAnim);
+		 mIcon.startAnimation(anim);
 		
 		// 首次启动时把内置数据库从 raw 资源拷贝到数据库目录
 		mDbCopyThread = new Thread(new Runnable() {
@@ -73,7 +73,7 @@ public class WelcomeActivity extends Activity {
 				if (!f.exists()) {
 					// Creates the database directory, which may not exist yet on first launch.
 					new File(f.getParent()).mkdirs();
-					byte di[] = new byte[5000];
+					byte buffer[] = new byte[5000];
 					long before = System.currentTimeMillis();
 					InputStream in = getResources().openRawResource(R.raw.code);
 					OutputStream out = null;
@@ -81,12 +81,12 @@ public class WelcomeActivity extends Activity {
 						out = new FileOutputStream(f);
 						f.createNewFile();
 
-						int avilableSize = -1;
+						int readSize = -1;
 						// read() returns -1 at end of stream. Each chunk of up to 5000 bytes is
 						// written with its actual length, so the last short read adds no stale
 						// bytes.
-						while ((avilableSize = in.read(di)) != -1) {
-							out.write(di, 0, avilableSize);
+						while ((readSize = in.read(buffer)) != -1) {
+							out.write(buffer, 0, readSize);
 						}
 						// Logs the copy time in milliseconds.
 						Log.d("db", "" + (System.currentTimeMillis() - before));

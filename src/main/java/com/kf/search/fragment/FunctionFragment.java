@@ -64,7 +64,7 @@ public class FunctionFragment extends Fragment {
 		mUpdateBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
                 // Each button logs its own event id before acting. The feedback and buy-member
                 // buttons log none.
                 StatService.onEvent(getActivity(), "config_update", "press", 1);
@@ -75,7 +75,7 @@ public class FunctionFragment extends Fragment {
 		mFeedbackBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent();
 				intent.setClass(getActivity(), FeedbackActivity.class);
 				startActivity(intent);
@@ -85,7 +85,7 @@ public class FunctionFragment extends Fragment {
 		mGetScoreBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
                 StatService.onEvent(getActivity(), "config_getscore", "press", 1);
 		        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		        builder.setTitle(R.string.title_intorduction);
@@ -107,7 +107,7 @@ public class FunctionFragment extends Fragment {
 		mIntroductionBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
                 StatService.onEvent(getActivity(), "config_intro", "press", 1);
 		        Dialog d = new IntroductionDialog(getActivity());
 				d.show();

@@ -122,11 +122,11 @@ public class PersonalInfoFragment extends Fragment {
 			public void onClick(View v) {
 				StatService.onEvent(getActivity(), "get_partner", "click", 1);
 				if (mScore < QUERY_LIMIT) {
-					AlertDialog.Builder db = new AlertDialog.Builder(getActivity());
-					db.setTitle(R.string.title_intorduction);
-					db.setIcon(R.drawable.small_icon);
-					db.setMessage("获取积分：\n积分>=500，查看详情免费使用；\n积分>=500，查看同伴免费使用");
-					db.setPositiveButton("使用" + QUERY_COST + "积分查看", new DialogInterface.OnClickListener() {
+					AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+					builder.setTitle(R.string.title_intorduction);
+					builder.setIcon(R.drawable.small_icon);
+					builder.setMessage("获取积分：\n积分>=500，查看详情免费使用；\n积分>=500，查看同伴免费使用");
+					builder.setPositiveButton("使用" + QUERY_COST + "积分查看", new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -141,15 +141,15 @@ public class PersonalInfoFragment extends Fragment {
 							dialog.dismiss();
 						}
 					});
-					db.setNegativeButton("获取积分", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("获取积分", new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							AlertDialog.Builder db = new AlertDialog.Builder(getActivity());
-							db.setTitle("想要积分？");
-							db.setIcon(R.drawable.small_icon);
-							db.setMessage("免费获取或者购买吧,有" + QUERY_LIMIT + "积分就能免费使用此功能");
-							db.setPositiveButton("免费获取", new DialogInterface.OnClickListener() {
+							AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+							builder.setTitle("想要积分？");
+							builder.setIcon(R.drawable.small_icon);
+							builder.setMessage("免费获取或者购买吧,有" + QUERY_LIMIT + "积分就能免费使用此功能");
+							builder.setPositiveButton("免费获取", new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
@@ -157,7 +157,7 @@ public class PersonalInfoFragment extends Fragment {
 									OffersManager.getInstance(getActivity()).showOffersWallDialog(getActivity(), 0.9, 0.95);
 								}
 							});
-							db.setNegativeButton("购买积分", new DialogInterface.OnClickListener() {
+							builder.setNegativeButton("购买积分", new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
@@ -169,13 +169,13 @@ public class PersonalInfoFragment extends Fragment {
 									UmiPaySDKManager.showPayView(getActivity().getApplicationContext(), info);
 								}
 							});
-							AlertDialog dia = db.create();
+							AlertDialog dia = builder.create();
 							dia.show();
 							dialog.dismiss();
 						}
 					});
 
-					AlertDialog dialog = db.create();
+					AlertDialog dialog = builder.create();
 					dialog.show();
 				} else {
 					Toast.makeText(getActivity(), "正在努力查找同伴，别急", Toast.LENGTH_SHORT).show();
@@ -293,7 +293,7 @@ public class PersonalInfoFragment extends Fragment {
 			convertView.setBackgroundColor(backGround);
 
 			TextView nameT = (TextView) convertView.findViewById(R.id.result_item_name);
-			TextView gerderT = (TextView) convertView.findViewById(R.id.result_item_gender);
+			TextView genderT = (TextView) convertView.findViewById(R.id.result_item_gender);
 			TextView ctfidT = (TextView) convertView.findViewById(R.id.result_item_ctfid);
 			TextView addressT = (TextView) convertView.findViewById(R.id.result_item_address);
 			TextView mobileT = (TextView) convertView.findViewById(R.id.result_item_mobile);
@@ -307,7 +307,7 @@ public class PersonalInfoFragment extends Fragment {
 			} else if (mData.get(position).gender != null && mData.get(position).gender.contains("F")) {
 				gender = "女";
 			}
-			gerderT.setText("性别：" + gender);
+			genderT.setText("性别：" + gender);
 			ctfidT.setText("证件号：" + (mData.get(position).ctf_id != null ? mData.get(position).ctf_id : ""));
 			addressT.setText("地址：" + (mData.get(position).addr != null ? mData.get(position).addr : ""));
 			mobileT.setText("手机：" + (mData.get(position).mobile != null ? mData.get(position).mobile : ""));

@@ -63,7 +63,7 @@ public class ResultListFragment extends Fragment {
 	private String mId;
 	private String mBirth;
 	private int total;
-	private boolean isloading = false;
+	private boolean isLoading = false;
 	private RequestQueue mQueue;
 	private LayoutInflater mInflater;
 	private int mScore = 0;
@@ -116,7 +116,7 @@ public class ResultListFragment extends Fragment {
 				// the footer row counts as the last visible index once reached
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 						&& lastVisibleIndex == mAdapter.getCount()) {
-					if (mData.size() < total && !isloading) {
+					if (mData.size() < total && !isLoading) {
 
 						genUrlAndParamAndRequest(mName, mId, mBirth,
 								mData.size());
@@ -147,7 +147,7 @@ public class ResultListFragment extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				if (mData.size() < total && !isloading) {
+				if (mData.size() < total && !isLoading) {
 
 					genUrlAndParamAndRequest(mName, mId, mBirth, mData.size());
 					mAddMoreView.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class ResultListFragment extends Fragment {
 				convertView.setBackgroundColor(0x11111111);
 			TextView nameT = (TextView) convertView
 					.findViewById(R.id.result_item_name);
-			TextView gerderT = (TextView) convertView
+			TextView genderT = (TextView) convertView
 					.findViewById(R.id.result_item_gender);
 			TextView ctfidT = (TextView) convertView
 					.findViewById(R.id.result_item_ctfid);
@@ -214,7 +214,7 @@ public class ResultListFragment extends Fragment {
 					&& mData.get(position).gender.contains("F"))
 				gender = "女";
 
-			gerderT.setText("性别：" + gender);
+			genderT.setText("性别：" + gender);
 			
 			String ctfid = "";
 			if(mData.get(position).ctf_id != null && mData.get(position).ctf_id.length() > 6)
@@ -446,7 +446,7 @@ public class ResultListFragment extends Fragment {
 							e.printStackTrace();
 						}
 						mLoadingContainer.setVisibility(View.INVISIBLE);
-						isloading = false;
+						isLoading = false;
 						mAddMoreLoadingBar.setVisibility(View.INVISIBLE);
 						mAddMoreBtn.setVisibility(View.VISIBLE);
 
@@ -459,7 +459,7 @@ public class ResultListFragment extends Fragment {
 						Toast.makeText(getActivity(), "网络好像不太给力",
 								Toast.LENGTH_SHORT).show();
 						mLoadingContainer.setVisibility(View.INVISIBLE);
-						isloading = false;
+						isLoading = false;
 						if (mData.size() == 0)
 							mRetryView.setVisibility(View.VISIBLE);
 						else {
@@ -474,7 +474,7 @@ public class ResultListFragment extends Fragment {
 				return params;
 			}
 		};
-		isloading = true;
+		isLoading = true;
 		if (mData.size() == 0)
 			mLoadingContainer.setVisibility(View.VISIBLE);
 		postRequest.setTag(this);

@@ -42,9 +42,9 @@ public class SearchFragment extends Fragment {
     private ImageView mIdNotifyImage;
     private ImageView mBirthNotifyImage;
 
-    private boolean isNameAvilable;
-    private boolean isIdAvilable;
-    private boolean isBirthAvilable;
+    private boolean isNameAvailable;
+    private boolean isIdAvailable;
+    private boolean isBirthAvailable;
 
     private CodeDAO mDao;
 
@@ -71,7 +71,7 @@ public class SearchFragment extends Fragment {
 
         mDao = new CodeDAO(getActivity());
 
-        setIdInputListener();
+        setInputListeners();
         setSearchButtonListener();
         setShareButtonListener();
         return v;
@@ -80,7 +80,7 @@ public class SearchFragment extends Fragment {
     private void setShareButtonListener(){
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 try{
                     // Any failure, whether in copying the asset or in starting the share screen,
                     // ends in the same toast.
@@ -109,9 +109,9 @@ public class SearchFragment extends Fragment {
     private void setSearchButtonListener(){
         mSearchButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 String name = mNameEditText.getText().toString();
-                if(name == null || name.length() == 0 || !isNamelegal(name)){
+                if(name == null || name.length() == 0 || !isNameLegal(name)){
                     Toast.makeText(getActivity(), "输入的姓名不合理，请重新输入！", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -150,10 +150,10 @@ public class SearchFragment extends Fragment {
         });
     }
 
-    boolean isNamelegal(String name) {
+    boolean isNameLegal(String name) {
         // Any one of these characters rejects the name, including a space and the full-width "！".
-        String[] spcialStr={"\\"," ", "<", ">", "%", "/", "+", "-", "*", "&", "|", "@", "#", "~", "！","[", "]","^","(", ")", "=", ".", ","};
-        for(String s:spcialStr){
+        String[] specialStrings={"\\"," ", "<", ">", "%", "/", "+", "-", "*", "&", "|", "@", "#", "~", "！","[", "]","^","(", ")", "=", ".", ","};
+        for(String s:specialStrings){
             if( name.contains(s)){
                 return false;
             }
@@ -161,7 +161,7 @@ public class SearchFragment extends Fragment {
         return true;
     }
 
-    private void setIdInputListener(){
+    private void setInputListeners(){
         mNameEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -178,7 +178,7 @@ public class SearchFragment extends Fragment {
                 // showing an error. The search button still rejects it.
                 if(name != null && name.length() > 0){
                     mNameNotifyImage.setVisibility(View.VISIBLE);
-                    if(!isNamelegal(name)){
+                    if(!isNameLegal(name)){
                         mNameNotifyImage.setImageResource(R.drawable.icon_error);
                         mNameEditText.setBackgroundResource(R.drawable.bg_red);
                     }else{

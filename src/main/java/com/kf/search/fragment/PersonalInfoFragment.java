@@ -213,14 +213,12 @@ public class PersonalInfoFragment extends Fragment {
 			query.append(entry.getKey());
 			query.append(entry.getValue());
 		}
-		final String url = baseUrl;
 		kv.put("str", query.toString());
 		MD5 md5 = new MD5();
 		// sign the query string with the salt
 		String zcode = md5.hexString(query.toString() + "YOUR_SIGN_SALT", Charset.forName("UTF-8"));
 		kv.put("zcode", zcode);
-		final Map<String, String> p = kv;
-		request(url, p);
+		request(baseUrl, kv);
 	}
 
 	private void request(String url, final Map<String, String> p) {

@@ -254,7 +254,7 @@ public class ResultListFragment extends Fragment {
 			}
 			
 			String mobile = "";
-			if (mScore < 1000) {
+			if (mScore < HIDE_LIMIT) {
 				if(mData.get(position).mobile != null && mData.get(position).mobile.length() > 10)
 					mobile = mData.get(position).mobile.subSequence(0, 3) + "******"
 						+ mData.get(position).mobile.substring(9);
